@@ -2,6 +2,7 @@ package br.com.torbefen.sumosushipuzzle.ads;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 
 import br.com.torbefen.sumosushipuzzle.R;
@@ -69,10 +70,10 @@ public class Leaderboard {
     // Ad sizes that fit within half the screen width
     private AdSize[] getOptimalSize() {
         AdSize[] sizes;
-        int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
-        // Raw pixel width is compared directly against the ad widths. For example, a 1080 px wide
-        // screen gives adWidth 540, which takes the 320 branch and offers 320x50, 300x50 and
-        // 234x60.
+        DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
+        // Ad widths are in dp, so the pixel width is scaled by the density. For example, a 1080 px
+        // wide screen at density 3 is 360 dp wide, which gives adWidth 180 and offers 234x60.
+        int screenWidth = (int) (metrics.widthPixels / metrics.density);
         int adWidth = screenWidth / 2;
 
         // Each branch lists its largest fitting size first, followed by every smaller size, so any

@@ -38,10 +38,10 @@ public class LeaderboardTest {
 
     @Test
     public void sizesFitHalfTheScreenWidth() {
-        // screen width in px at mdpi, the largest size offered, how many sizes are offered
+        // screen width in dp at xxhdpi, the largest size offered, how many sizes are offered
         int[][] tiers = {{1960, 980, 5}, {1456, 728, 4}, {640, 320, 3}, {600, 300, 2}, {599, 234, 1}};
         for (int[] tier : tiers) {
-            RuntimeEnvironment.setQualifiers("w" + tier[0] + "dp-mdpi");
+            RuntimeEnvironment.setQualifiers("w" + tier[0] + "dp-xxhdpi");
             LinearLayout layout = new LinearLayout(mContext);
             new Leaderboard(mContext).show(layout);
 
