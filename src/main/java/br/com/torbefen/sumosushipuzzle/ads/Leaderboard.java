@@ -36,18 +36,18 @@ public class Leaderboard {
     public void show(LinearLayout parentView, Bundle adTargets) {
         // A new view is created on every call, so calling show twice adds two banners to the
         // layout.
-        PublisherAdView mPublisherAdView = new PublisherAdView(mContext);
-        mPublisherAdView.setAdSizes(getOptimalSize());
-        mPublisherAdView.setAdUnitId(mContext.getString(R.string.game_leaderboard,
+        PublisherAdView publisherAdView = new PublisherAdView(mContext);
+        publisherAdView.setAdSizes(getOptimalSize());
+        publisherAdView.setAdUnitId(mContext.getString(R.string.game_leaderboard,
                 mContext.getString(R.string.dfp_id)));
 
         PublisherAdRequest.Builder adRequest = new PublisherAdRequest.Builder();
         // Only this overload sends targeting extras; show(parentView) sends a bare request.
         adRequest.addNetworkExtras(new AdMobExtras(adTargets));
-        mPublisherAdView.loadAd(adRequest.build());
+        publisherAdView.loadAd(adRequest.build());
 
         // The request starts before the view is attached to the layout.
-        parentView.addView(mPublisherAdView);
+        parentView.addView(publisherAdView);
     }
 
 
@@ -56,15 +56,15 @@ public class Leaderboard {
      * @param parentView layout the ad is added to
      */
     public void show(LinearLayout parentView) {
-        PublisherAdView mPublisherAdView = new PublisherAdView(mContext);
-        mPublisherAdView.setAdSizes(getOptimalSize());
-        mPublisherAdView.setAdUnitId(mContext.getString(R.string.game_leaderboard,
+        PublisherAdView publisherAdView = new PublisherAdView(mContext);
+        publisherAdView.setAdSizes(getOptimalSize());
+        publisherAdView.setAdUnitId(mContext.getString(R.string.game_leaderboard,
                 mContext.getString(R.string.dfp_id)));
 
         PublisherAdRequest.Builder adRequest = new PublisherAdRequest.Builder();
-        mPublisherAdView.loadAd(adRequest.build());
+        publisherAdView.loadAd(adRequest.build());
 
-        parentView.addView(mPublisherAdView);
+        parentView.addView(publisherAdView);
     }
 
     // Ad sizes that fit within half the screen width
